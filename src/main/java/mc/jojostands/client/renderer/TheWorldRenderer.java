@@ -1,0 +1,19 @@
+package mc.jojostands.client.renderer;
+
+import mc.jojostands.client.model.Modeltw1;
+import mc.jojostands.entity.TheWorldEntity;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class TheWorldRenderer extends MobRenderer<TheWorldEntity, Modeltw1<TheWorldEntity>> {
+	public TheWorldRenderer(EntityRendererProvider.Context context) {
+		super(context, new Modeltw1<>(context.m_174023_(Modeltw1.LAYER_LOCATION)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(TheWorldEntity entity) {
+		return new ResourceLocation("jojostands:textures/entities/2021_08_15_the-world--za-warudo--18670978.png");
+	}
+}

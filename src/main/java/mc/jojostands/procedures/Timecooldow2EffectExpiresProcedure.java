@@ -1,0 +1,22 @@
+package mc.jojostands.procedures;
+
+import mc.jojostands.network.JojostandsModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class Timecooldow2EffectExpiresProcedure {
+	/**
+	 * Clears barrage and syncs it; an entity without the capability is left unchanged.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			boolean _setval = (false);
+			entity.getCapability(JojostandsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				((JojostandsModVariables.PlayerVariables) capability).barrage = _setval;
+				((JojostandsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			});
+		}
+	}
+}
