@@ -36,7 +36,7 @@ public class ArrowPlayerFinishesUsingItemProcedure {
 				entity.m_6469_(DamageSource.f_19318_, (float) 4);
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent("You obtained \"The World\""), false);
-			} else if (Math.random() > 0.7) {
+			} else {
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(JojostandsModItems.ARROW.get());
 					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1,

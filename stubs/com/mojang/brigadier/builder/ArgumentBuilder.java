@@ -1,0 +1,28 @@
+// Host stand-in.
+package com.mojang.brigadier.builder;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import java.util.*;
+
+public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
+	public String name;
+	ArgumentType<?> type;
+	public List<ArgumentBuilder<S, ?>> children = new ArrayList<>();
+	public Command<S> command;
+	protected ArgumentBuilder(String name, ArgumentType<?> type) { this.name = name; this.type = type; }
+	public T then(ArgumentBuilder<S, ?> argument) {
+		children.add(argument);
+		return (T) this;
+	}
+	public T executes(Command<S> command) {
+		this.command = command;
+		return (T) this;
+	}
+	public Object parse(String word) throws CommandSyntaxException {
+		if (type == null && !word.equals(name))
+			throw new CommandSyntaxException("Incorrect argument for command");
+		return type == null ? word : type.parse(word);
+	}
+}

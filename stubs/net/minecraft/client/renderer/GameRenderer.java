@@ -1,0 +1,5 @@
+// Host stand-in.
+package net.minecraft.client.renderer;
+public class GameRenderer {
+	public static ShaderInstance m_172817_() { return new ShaderInstance(); }
+}

@@ -1,0 +1,5 @@
+// Host stand-in: Minecraft.
+package net.minecraft.world.damagesource;
+public record DamageSource(String f_19326_) {
+	public static DamageSource f_19318_ = new DamageSource("generic");
+}

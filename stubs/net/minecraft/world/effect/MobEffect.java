@@ -1,0 +1,19 @@
+// Host stand-in.
+package net.minecraft.world.effect;
+
+import java.util.function.Consumer;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraftforge.client.EffectRenderer;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class MobEffect extends ForgeRegistryEntry<MobEffect> {
+	protected MobEffect(MobEffectCategory category, int color) {}
+	public String m_19481_() { return "effect." + getRegistryName(); }
+	public boolean m_8093_() { return false; }
+	public void m_6742_(LivingEntity entity, int amplifier) {}
+	public boolean m_6584_(int duration, int amplifier) { return false; }
+	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {}
+	public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {}
+	public void initializeClient(Consumer<EffectRenderer> consumer) {}
+}

@@ -1,0 +1,11 @@
+// Host stand-in.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.entity.player.Player;
+
+public abstract class AbstractContainerMenu {
+	public MenuType<?> menuType;
+	public int f_38840_;
+	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; this.f_38840_ = containerId; }
+	public abstract boolean m_6875_(Player player);
+}

@@ -1,0 +1,7 @@
+// Host stand-in: Minecraft.
+package net.minecraft.world.item.context;
+
+import net.minecraft.world.entity.player.Player;
+
+public record UseOnContext(Player m_43723_) {
+}

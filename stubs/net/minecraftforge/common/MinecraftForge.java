@@ -1,0 +1,8 @@
+// Host stand-in: Forge.
+package net.minecraftforge.common;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class MinecraftForge {
+	public static IEventBus EVENT_BUS = new IEventBus();
+}

@@ -1,0 +1,7 @@
+// Host stand-in.
+package net.minecraftforge.eventbus.api;
+public class GenericEvent<T> extends Event {
+	Class<T> type;
+	public GenericEvent(Class<T> type) { this.type = type; }
+	public Class<T> getGenericType() { return type; }
+}

@@ -1,0 +1,13 @@
+// Host stand-in.
+package net.minecraftforge.registries;
+
+import net.minecraft.resources.ResourceLocation;
+
+public abstract class ForgeRegistryEntry<V> {
+	ResourceLocation registryName;
+	public final V setRegistryName(ResourceLocation name) {
+		registryName = name;
+		return (V) this;
+	}
+	public final ResourceLocation getRegistryName() { return registryName; }
+}

@@ -1,0 +1,13 @@
+// Host stand-in.
+package net.minecraftforge.registries;
+
+import java.util.Objects;
+import java.util.function.Supplier;
+import net.minecraft.resources.ResourceLocation;
+
+public final class RegistryObject<T> implements Supplier<T> {
+	ResourceLocation name;
+	T value;
+	RegistryObject(ResourceLocation name) { this.name = name; }
+	public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + name); }
+}
