@@ -7,16 +7,16 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.util.*;
 
 public class CommandDispatcher<S> {
-	public List<ArgumentBuilder<S, ?>> roots = new ArrayList<>();
-	public void register(LiteralArgumentBuilder<S> command) { roots.add(command); }
+	public List<ArgumentBuilder<S>> roots = new ArrayList<>();
+	public void register(ArgumentBuilder<S> command) { roots.add(command); }
 	public int execute(String input, S source) throws CommandSyntaxException {
 		Map<String, Object> arguments = new HashMap<>();
-		List<ArgumentBuilder<S, ?>> children = roots;
-		ArgumentBuilder<S, ?> node = null;
+		List<ArgumentBuilder<S>> children = roots;
+		ArgumentBuilder<S> node = null;
 		for (String word : input.split(" ")) {
 			CommandSyntaxException error = new CommandSyntaxException("Incorrect argument for command");
 			node = null;
-			for (ArgumentBuilder<S, ?> child : children)
+			for (ArgumentBuilder<S> child : children)
 				try {
 					arguments.put(child.name, child.parse(word));
 					node = child;

@@ -2,23 +2,21 @@
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 
 public class Minecraft {
 	static Minecraft INSTANCE = new Minecraft();
-	public LocalPlayer f_91074_;
-	public ClientLevel f_91073_;
-	public Screen f_91080_;
+	public Player f_91074_;
+	public Level f_91073_;
+	public AbstractContainerScreen<?> f_91080_;
 	public KeyboardHandler f_91068_ = new KeyboardHandler();
-	public Font f_91062_ = new Font();
 	public Window window = new Window();
 	public ServerPlayer serverPlayer;
 	public static Minecraft m_91087_() { return INSTANCE; }
-	public void m_91152_(Screen screen) {
+	public void m_91152_(AbstractContainerScreen<?> screen) {
 		if (f_91080_ != null)
 			f_91080_.m_7861_();
 		if ((f_91080_ = screen) != null)

@@ -1,4 +1,4 @@
-// Host stand-in: Minecraft.
+// Host stand-in.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;

@@ -1,4 +1,4 @@
-// Host stand-in: Forge.
+// Host stand-in.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.api.IEventBus;

@@ -1,4 +1,4 @@
-// Host stand-in: Forge.
+// Host stand-in.
 package net.minecraftforge.network;
 
 import net.minecraft.server.level.ServerPlayer;

@@ -1,4 +1,4 @@
-// Host stand-in: Forge.
+// Host stand-in.
 package net.minecraftforge.registries;
 
 import net.minecraft.sounds.SoundEvent;

@@ -5,9 +5,9 @@ import net.minecraft.resources.ResourceLocation;
 
 public abstract class ForgeRegistryEntry<V> {
 	ResourceLocation registryName;
-	public final V setRegistryName(ResourceLocation name) {
+	public V setRegistryName(ResourceLocation name) {
 		registryName = name;
 		return (V) this;
 	}
-	public final ResourceLocation getRegistryName() { return registryName; }
+	public ResourceLocation getRegistryName() { return registryName; }
 }

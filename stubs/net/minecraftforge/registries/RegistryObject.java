@@ -2,10 +2,9 @@
 package net.minecraftforge.registries;
 
 import java.util.Objects;
-import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 
-public final class RegistryObject<T> implements Supplier<T> {
+public class RegistryObject<T> {
 	ResourceLocation name;
 	T value;
 	RegistryObject(ResourceLocation name) { this.name = name; }

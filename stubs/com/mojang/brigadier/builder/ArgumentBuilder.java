@@ -6,19 +6,19 @@ import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.util.*;
 
-public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
+public class ArgumentBuilder<S> {
 	public String name;
 	ArgumentType<?> type;
-	public List<ArgumentBuilder<S, ?>> children = new ArrayList<>();
+	public List<ArgumentBuilder<S>> children = new ArrayList<>();
 	public Command<S> command;
-	protected ArgumentBuilder(String name, ArgumentType<?> type) { this.name = name; this.type = type; }
-	public T then(ArgumentBuilder<S, ?> argument) {
+	public ArgumentBuilder(String name, ArgumentType<?> type) { this.name = name; this.type = type; }
+	public ArgumentBuilder<S> then(ArgumentBuilder<S> argument) {
 		children.add(argument);
-		return (T) this;
+		return this;
 	}
-	public T executes(Command<S> command) {
+	public ArgumentBuilder<S> executes(Command<S> command) {
 		this.command = command;
-		return (T) this;
+		return this;
 	}
 	public Object parse(String word) throws CommandSyntaxException {
 		if (type == null && !word.equals(name))

@@ -1,4 +1,4 @@
-// Host stand-in: brigadier.
+// Host stand-in.
 package com.mojang.brigadier.context;
 
 import java.util.Map;

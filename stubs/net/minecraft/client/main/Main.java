@@ -1,6 +1,7 @@
-// Host stand-in: Minecraft.
+// Host stand-in.
 package net.minecraft.client.main;
 
+import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.*;
 import com.mojang.brigadier.CommandDispatcher;
 import java.io.*;
@@ -10,8 +11,6 @@ import java.util.function.Supplier;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.resources.ResourceLocation;
@@ -19,8 +18,10 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.ICapabilitySerializable;
@@ -43,7 +44,6 @@ public class Main {
 		newWorld();
 		new BufferedReader(new InputStreamReader(System.in)).lines().filter(line -> !line.isBlank()).forEach(line -> run(line.trim()));
 	}
-	/** Constructs the mod that mods.toml names, subscribes its classes and fires the loading events, once. */
 	public static void load() throws Exception {
 		if (!renderers.isEmpty())
 			return;
@@ -64,17 +64,17 @@ public class Main {
 			modBus.post(event);
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands));
 	}
-	/** A server level with the player "Dev" at (10, 64, 20), yaw 0, and a client level with the local player "Dev". */
 	public static void newWorld() {
 		Minecraft minecraft = Minecraft.m_91087_();
 		ServerLevel level = new ServerLevel();
 		level.m_7967_(minecraft.serverPlayer = new ServerPlayer(level, "Dev"));
 		minecraft.serverPlayer.m_6034_(10, 64, 20);
-		minecraft.f_91073_ = new ClientLevel();
-		minecraft.f_91073_.m_7967_(minecraft.f_91074_ = new LocalPlayer(minecraft.f_91073_, "Dev"));
+		minecraft.f_91073_ = new Level(true) {
+		};
+		minecraft.f_91073_.m_7967_(minecraft.f_91074_ = new Player(minecraft.f_91073_, "Dev") {
+		});
 		minecraft.f_91080_ = null;
 	}
-	/** Runs one line, then draws a frame. */
 	public static void run(String line) {
 		Minecraft minecraft = Minecraft.m_91087_();
 		ServerPlayer player = minecraft.serverPlayer;
@@ -89,7 +89,7 @@ public class Main {
 						minecraft.f_91080_.m_7933_(key, 0, 0);
 					MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key, 1));
 				}
-				case "give" -> player.m_150109_().f_35974_[0] = new ItemStack(find(ForgeRegistries.ITEMS, a[1]), a.length > 2 ? (int) at[1] : 1);
+				case "give" -> player.m_150109_().f_35974_[0] = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[1])), a.length > 2 ? (int) at[1] : 1);
 				case "use" -> {
 					if (a.length > 1)
 						player.m_21205_().m_41720_().m_6225_(new UseOnContext(player));
@@ -97,7 +97,7 @@ public class Main {
 						player.m_21205_().m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
 				}
 				case "summon" -> {
-					Entity entity = find(ForgeRegistries.ENTITIES, a[1]).m_20615_(level);
+					Entity entity = ForgeRegistries.ENTITIES.getValue(new ResourceLocation(a[1])).m_20615_(level);
 					entity.m_6034_(a.length > 4 ? at[1] : player.m_20185_(), a.length > 4 ? at[2] : player.m_20186_(), a.length > 4 ? at[3] : player.m_20189_());
 					level.m_7967_(entity);
 				}
@@ -116,19 +116,14 @@ public class Main {
 		}
 		frame();
 	}
-	static <V extends ForgeRegistryEntry<V>> V find(IForgeRegistry<V> registry, String id) {
-		return Objects.requireNonNull(registry.getValue(new ResourceLocation(id)), "Unknown id " + id);
-	}
-	/** What the real host sends the client: the local player's place, health and effects, and a copy of each spawned entity. */
+	/** What the real host sends the client. */
 	public static void sync() {
 		Minecraft minecraft = Minecraft.m_91087_();
 		ServerPlayer player = minecraft.serverPlayer;
-		LocalPlayer local = minecraft.f_91074_;
+		Player local = minecraft.f_91074_;
 		local.m_7678_(player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_146908_(), player.m_146909_());
-		local.m_21153_(player.m_21223_());
 		local.activeEffects.clear();
-		for (MobEffectInstance e : player.m_21220_())
-			local.activeEffects.put(e.m_19544_(), new MobEffectInstance(e.m_19544_(), e.m_19557_(), e.m_19564_(), false, false));
+		player.activeEffects.forEach((effect, e) -> local.activeEffects.put(effect, new MobEffectInstance(effect, e.m_19557_(), e.m_19564_(), false, false)));
 		List<Entity> server = player.f_19853_.entities, client = minecraft.f_91073_.entities;
 		client.removeIf(c -> c != local && server.stream().noneMatch(e -> e.m_142049_() == c.m_142049_() && !e.m_146910_()));
 		for (Entity entity : server)
@@ -139,7 +134,6 @@ public class Main {
 				copy.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
 			}
 	}
-	/** Draws the client's entities, the HUD overlay and the open screen, printing each. */
 	public static void frame() {
 		sync();
 		Minecraft minecraft = Minecraft.m_91087_();
@@ -147,6 +141,7 @@ public class Main {
 		System.out.println("frame:");
 		for (Entity entity : minecraft.f_91073_.entities)
 			if ((Object) renderers.get(entity.m_6095_()) instanceof EntityRenderer renderer) {
+				RenderSystem.m_157456_(0, renderer.m_5478_(entity));
 				System.out.println("  entity #" + entity.m_142049_() + " " + entity.m_6095_().getRegistryName() + " at " + entity.m_20182_() + " texture " + renderer.m_5478_(entity));
 				renderer.m_7392_(entity, entity.m_146908_(), 0, poseStack, type -> new VertexConsumer() {
 				}, 15728880);
@@ -163,6 +158,6 @@ public class Main {
 		System.out.println("variables on the server " + variables(player) + "\nvariables on the client " + variables(Minecraft.m_91087_().f_91074_));
 	}
 	static List<?> variables(Entity entity) {
-		return entity.capabilities.values().stream().filter(p -> p instanceof ICapabilitySerializable).map(p -> ((ICapabilitySerializable<?>) p).serializeNBT()).toList();
+		return entity.capabilities.values().stream().map(ICapabilitySerializable::serializeNBT).toList();
 	}
 }

@@ -1,4 +1,4 @@
-// Host stand-in: Minecraft.
+// Host stand-in.
 package net.minecraft.network.chat;
 public record TextComponent(String text) implements Component {
 	public String toString() { return text; }

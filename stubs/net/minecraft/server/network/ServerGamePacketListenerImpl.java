@@ -1,4 +1,4 @@
-// Host stand-in: Minecraft.
+// Host stand-in.
 package net.minecraft.server.network;
 
 import net.minecraft.server.level.ServerPlayer;

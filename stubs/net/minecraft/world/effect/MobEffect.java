@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class MobEffect extends ForgeRegistryEntry<MobEffect> {
 	protected MobEffect(MobEffectCategory category, int color) {}
-	public String m_19481_() { return "effect." + getRegistryName(); }
+	public String m_19481_() { return ""; }
 	public boolean m_8093_() { return false; }
 	public void m_6742_(LivingEntity entity, int amplifier) {}
 	public boolean m_6584_(int duration, int amplifier) { return false; }

@@ -1,5 +1,5 @@
 // Host stand-in.
 package net.minecraft.world.effect;
 public enum MobEffectCategory {
-	BENEFICIAL, HARMFUL, NEUTRAL
+	HARMFUL
 }

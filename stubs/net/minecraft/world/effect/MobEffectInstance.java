@@ -15,9 +15,8 @@ public class MobEffectInstance {
 	public int m_19557_() { return duration; }
 	public int m_19564_() { return amplifier; }
 	public boolean update(MobEffectInstance other) {
-		if (other.amplifier < amplifier || other.amplifier == amplifier && other.duration <= duration)
+		if (other.duration <= duration)
 			return false;
-		amplifier = other.amplifier;
 		duration = other.duration;
 		return true;
 	}

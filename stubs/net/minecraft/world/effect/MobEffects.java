@@ -7,5 +7,5 @@ public class MobEffects {
 	public static MobEffect f_19597_ = register("slowness");
 	public static MobEffect f_19607_ = register("fire_resistance");
 	public static MobEffect f_19591_ = register("slow_falling");
-	private static MobEffect register(String name) { return new MobEffect(MobEffectCategory.NEUTRAL, 0).setRegistryName(new ResourceLocation(name)); }
+	private static MobEffect register(String name) { return new MobEffect(MobEffectCategory.HARMFUL, 0).setRegistryName(new ResourceLocation(name)); }
 }

@@ -16,7 +16,7 @@ import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
-public abstract class Entity implements ICapabilityProvider {
+public abstract class Entity {
 	static int nextId;
 	int id = ++nextId;
 	UUID uuid = UUID.randomUUID();
@@ -28,7 +28,7 @@ public abstract class Entity implements ICapabilityProvider {
 	Vec3 deltaMovement = new Vec3(0, 0, 0);
 	boolean removed;
 	CompoundTag persistentData = new CompoundTag();
-	public Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
+	public Map<ResourceLocation, ICapabilitySerializable<?>> capabilities = new LinkedHashMap<>();
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.f_19853_ = level;

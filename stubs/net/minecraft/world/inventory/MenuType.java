@@ -1,7 +1,7 @@
 // Host stand-in.
 package net.minecraft.world.inventory;
 
-import net.minecraftforge.network.IContainerFactory;
+import net.minecraftforge.common.extensions.IForgeMenuType.IContainerFactory;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class MenuType<T extends AbstractContainerMenu> extends ForgeRegistryEntry<MenuType<?>> {

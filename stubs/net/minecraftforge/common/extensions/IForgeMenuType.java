@@ -1,9 +1,13 @@
 // Host stand-in.
 package net.minecraftforge.common.extensions;
 
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.*;
-import net.minecraftforge.network.IContainerFactory;
 
 public interface IForgeMenuType {
 	static <T extends AbstractContainerMenu> MenuType<T> create(IContainerFactory<T> factory) { return new MenuType<>(factory); }
+	interface IContainerFactory<T extends AbstractContainerMenu> {
+		T create(int windowId, Inventory inv, FriendlyByteBuf data);
+	}
 }

@@ -1,4 +1,4 @@
-// Host stand-in: Forge.
+// Host stand-in.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;
@@ -9,7 +9,6 @@ public class IEventBus {
 	record Listener(Class<?> type, Type generic, Consumer<Event> action) {
 	}
 	List<Listener> listeners = new ArrayList<>();
-	/** Subscribes the static @SubscribeEvent methods of a class; a generic event also matches on its type argument. */
 	public void register(Object target) {
 		for (Method method : ((Class<?>) target).getDeclaredMethods())
 			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) {
@@ -18,10 +17,8 @@ public class IEventBus {
 				listeners.add(new Listener(method.getParameterTypes()[0], generic instanceof ParameterizedType p ? p.getRawType() : generic, event -> {
 					try {
 						method.invoke(null, event);
-					} catch (InvocationTargetException e) {
-						throw e.getCause() instanceof RuntimeException r ? r : new RuntimeException(e.getCause());
-					} catch (IllegalAccessException e) {
-						throw new RuntimeException(e);
+					} catch (ReflectiveOperationException e) {
+						throw new RuntimeException(e.getCause());
 					}
 				}));
 			}

@@ -42,33 +42,13 @@ public class JojostandsModVariables {
 	});
 
 	@Mod.EventBusSubscriber
-	private static class PlayerVariablesProvider implements ICapabilitySerializable<Tag> {
+	public static class PlayerVariables implements ICapabilitySerializable<Tag> {
 		@SubscribeEvent
 		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
 			if (event.getObject() instanceof Player && !(event.getObject() instanceof FakePlayer))
-				event.addCapability(new ResourceLocation("jojostands", "player_variables"), new PlayerVariablesProvider());
+				event.addCapability(new ResourceLocation("jojostands", "player_variables"), new PlayerVariables());
 		}
 
-		private final PlayerVariables playerVariables = new PlayerVariables();
-		private final LazyOptional<PlayerVariables> instance = LazyOptional.of(() -> playerVariables);
-
-		@Override
-		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-			return cap == PLAYER_VARIABLES_CAPABILITY ? instance.cast() : LazyOptional.empty();
-		}
-
-		@Override
-		public Tag serializeNBT() {
-			return playerVariables.writeNBT();
-		}
-
-		@Override
-		public void deserializeNBT(Tag nbt) {
-			playerVariables.readNBT(nbt);
-		}
-	}
-
-	public static class PlayerVariables {
 		public String stand = "None";
 		public String name = "";
 		public String rank = "";
@@ -79,12 +59,18 @@ public class JojostandsModVariables {
 		public boolean barrage = false;
 		public boolean standon = false;
 
+		@Override
+		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+			return cap == PLAYER_VARIABLES_CAPABILITY ? LazyOptional.of(() -> this).cast() : LazyOptional.empty();
+		}
+
 		public void syncPlayerVariables(Entity entity) {
 			if (entity instanceof ServerPlayer serverPlayer)
 				JojostandsMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new PlayerVariablesSyncMessage(this));
 		}
 
-		public Tag writeNBT() {
+		@Override
+		public Tag serializeNBT() {
 			CompoundTag nbt = new CompoundTag();
 			nbt.m_128359_("stand", stand);
 			nbt.m_128359_("name", name);
@@ -98,7 +84,8 @@ public class JojostandsModVariables {
 			return nbt;
 		}
 
-		public void readNBT(Tag Tag) {
+		@Override
+		public void deserializeNBT(Tag Tag) {
 			CompoundTag nbt = (CompoundTag) Tag;
 			stand = nbt.m_128461_("stand");
 			name = nbt.m_128461_("name");
@@ -117,7 +104,7 @@ public class JojostandsModVariables {
 
 		public PlayerVariablesSyncMessage(FriendlyByteBuf buffer) {
 			this.data = new PlayerVariables();
-			this.data.readNBT(buffer.m_130260_());
+			this.data.deserializeNBT(buffer.m_130260_());
 		}
 
 		public PlayerVariablesSyncMessage(PlayerVariables data) {
@@ -125,13 +112,13 @@ public class JojostandsModVariables {
 		}
 
 		public static void buffer(PlayerVariablesSyncMessage message, FriendlyByteBuf buffer) {
-			buffer.m_130079_((CompoundTag) message.data.writeNBT());
+			buffer.m_130079_((CompoundTag) message.data.serializeNBT());
 		}
 
 		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(variables -> variables.readNBT(message.data.writeNBT())));
+					.ifPresent(variables -> variables.deserializeNBT(message.data.serializeNBT())));
 			context.setPacketHandled(true);
 		}
 	}

@@ -35,9 +35,6 @@ public class SummonStandMessage {
 		context.setPacketHandled(true);
 	}
 
-	/**
-	 * On the server, for a holder of "The_World": spawns the stand tamed to it or removes its own.
-	 */
 	public static void pressAction(Player entity, int type, int pressedms) {
 		if (type != 0 || !(entity.f_19853_ instanceof ServerLevel world))
 			return;

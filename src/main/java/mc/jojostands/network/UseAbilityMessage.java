@@ -36,9 +36,6 @@ public class UseAbilityMessage {
 		context.setPacketHandled(true);
 	}
 
-	/**
-	 * Time stop, on the server, for a holder of "The_World" with the stand out and not barraging.
-	 */
 	public static void pressAction(Player entity, int type, int pressedms) {
 		if (type != 0 || entity.f_19853_.m_5776_())
 			return;

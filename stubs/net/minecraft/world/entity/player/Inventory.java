@@ -6,18 +6,15 @@ import java.util.function.Predicate;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
-public class Inventory implements Container {
+public class Inventory {
 	public ItemStack[] f_35974_ = new ItemStack[36];
 	public Player f_35978_;
 	public Inventory(Player player) { f_35978_ = player; Arrays.fill(f_35974_, ItemStack.f_41583_); }
 	public int m_36022_(Predicate<ItemStack> predicate, int maxCount, Container craftSlots) {
 		int removed = 0;
 		for (ItemStack stack : f_35974_)
-			if (!stack.m_41619_() && predicate.test(stack) && removed != maxCount) {
-				int count = maxCount < 0 ? stack.m_41613_() : Math.min(maxCount - removed, stack.m_41613_());
-				stack.m_41774_(count);
-				removed += count;
-			}
+			for (; removed < maxCount && !stack.m_41619_() && predicate.test(stack); removed++)
+				stack.m_41774_(1);
 		return removed;
 	}
 }

@@ -1,4 +1,4 @@
-// Host stand-in: Minecraft.
+// Host stand-in.
 package net.minecraft.world.item.context;
 
 import net.minecraft.world.entity.player.Player;

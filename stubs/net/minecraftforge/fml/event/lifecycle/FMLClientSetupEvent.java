@@ -1,4 +1,8 @@
 // Host stand-in.
 package net.minecraftforge.fml.event.lifecycle;
-public class FMLClientSetupEvent extends ParallelDispatchEvent {
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLClientSetupEvent extends Event {
+	public void enqueueWork(Runnable work) { work.run(); }
 }

@@ -1,4 +1,8 @@
 // Host stand-in.
 package net.minecraftforge.fml.event.lifecycle;
-public class FMLCommonSetupEvent extends ParallelDispatchEvent {
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLCommonSetupEvent extends Event {
+	public void enqueueWork(Runnable work) { work.run(); }
 }

@@ -14,9 +14,6 @@ import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
-/**
- * Placeholder geometry: one box, shared by the other models.
- */
 public class Modeltw1<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("jojostands", "modeltw_1"), "main");
 	private final ModelPart body;

@@ -14,7 +14,6 @@ import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
 
 public class KnifeRenderer extends EntityRenderer<KnifeEntity> {
-	private static final ResourceLocation texture = new ResourceLocation("jojostands:textures/entities/knife.png");
 	private final Modelknifes<KnifeEntity> model;
 
 	public KnifeRenderer(EntityRendererProvider.Context context) {
@@ -31,6 +30,6 @@ public class KnifeRenderer extends EntityRenderer<KnifeEntity> {
 
 	@Override
 	public ResourceLocation m_5478_(KnifeEntity entity) {
-		return texture;
+		return new ResourceLocation("jojostands:textures/entities/knife.png");
 	}
 }

@@ -1,9 +1,0 @@
-// Host stand-in.
-package net.minecraftforge.common.capabilities;
-
-import net.minecraft.core.Direction;
-import net.minecraftforge.common.util.LazyOptional;
-
-public interface ICapabilityProvider {
-	<T> LazyOptional<T> getCapability(Capability<T> cap, Direction side);
-}
