@@ -17,8 +17,6 @@ public class Minecraft {
 	public ServerPlayer serverPlayer;
 	public static Minecraft m_91087_() { return INSTANCE; }
 	public void m_91152_(AbstractContainerScreen<?> screen) {
-		if (f_91080_ != null)
-			f_91080_.m_7861_();
 		if ((f_91080_ = screen) != null)
 			screen.m_6575_(this, window.m_85445_(), window.m_85446_());
 	}

@@ -8,7 +8,6 @@ public final class ItemStack {
 	public ItemStack(Item item, int count) { this.item = item; this.count = count; }
 	public Item m_41720_() { return item; }
 	public boolean m_41619_() { return item == null || count <= 0; }
-	public int m_41613_() { return count; }
 	public void m_41774_(int decrement) { count -= decrement; }
 	public String toString() { return m_41619_() ? "empty" : count + " " + item.getRegistryName(); }
 }

@@ -30,6 +30,7 @@ public abstract class AbstractArrow extends Entity {
 				m_146870_();
 				return;
 			}
+			// The ground is flat, with its top at y 64.
 			f_36703_ = at.f_82480_ <= 64;
 			m_6034_(at.f_82479_, Math.max(64, at.f_82480_), at.f_82481_);
 		}

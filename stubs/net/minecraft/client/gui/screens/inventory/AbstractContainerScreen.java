@@ -37,5 +37,4 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	}
 	protected void m_181908_() {}
 	public void m_7379_() { f_96541_.f_91074_.m_6915_(); }
-	public void m_7861_() {}
 }
