@@ -17,11 +17,12 @@ public class CommandDispatcher<S> {
 			CommandSyntaxException error = new CommandSyntaxException("Incorrect argument for command");
 			node = null;
 			for (ArgumentBuilder<S> child : children)
-				try {
-					arguments.put(child.name, child.parse(word));
-					node = child;
-					break;
-				} catch (CommandSyntaxException e) { error = e; }
+				if (child.requirement.test(source))
+					try {
+						arguments.put(child.name, child.parse(word));
+						node = child;
+						break;
+					} catch (CommandSyntaxException e) { error = e; }
 			if (node == null)
 				throw error;
 			children = node.children;

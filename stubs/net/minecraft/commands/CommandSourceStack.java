@@ -7,7 +7,12 @@ import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
 	Entity entity;
-	public CommandSourceStack(Entity entity) { this.entity = entity; }
+	int level;
+	public CommandSourceStack(Entity entity, int level) {
+		this.entity = entity;
+		this.level = level;
+	}
+	public boolean m_6761_(int level) { return this.level >= level; }
 	public ServerLevel m_81372_() { return (ServerLevel) entity.f_19853_; }
 	public Vec3 m_81371_() { return entity.m_20182_(); }
 	public Entity m_81373_() { return entity; }

@@ -11,5 +11,6 @@ public class CompoundTag implements Tag {
 	public String m_128461_(String key) { return tags.get(key) instanceof String s ? s : ""; }
 	public double m_128459_(String key) { return tags.get(key) instanceof Double d ? d : 0; }
 	public boolean m_128471_(String key) { return tags.get(key) instanceof Boolean b && b; }
+	public boolean m_128441_(String key) { return tags.containsKey(key); }
 	public String toString() { return tags.toString(); }
 }

@@ -1,5 +1,5 @@
 // Host stand-in.
 package net.minecraft.world;
 public enum InteractionResult {
-	SUCCESS, PASS
+	f_19068_, PASS
 }

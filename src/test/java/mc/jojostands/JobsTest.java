@@ -5,9 +5,11 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.*;
 
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import mc.jojostands.network.JojostandsModVariables.PlayerVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
+import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.world.entity.Entity;
 import org.junit.jupiter.api.*;
 
@@ -40,10 +42,10 @@ class JobsTest {
 		assertEquals("4 3 5", Main.layers.size() + " " + Main.renderers.size() + " " + JojostandsMod.PACKET_HANDLER.messages.size());
 	}
 
-	@Test
+	@RepeatedTest(20)
 	void arrowGivesTheWorldOrFails() {
-		String printed = run("give jojostands:arrow 3\nuse\nstatus\n/setstand Dev true\nuse block\nstatus");
-		assertTrue(printed.matches("(?s).*(You obtained \"The World\".* 16|Failed!.* 12).0 effects \\[] hand 2 .* hand 2 .*"));
+		String printed = run("give jojostands:arrow 3\nuse\nstatus\n/setstand Dev false\nuse block\n/setstand Dev true\nuse\nstatus");
+		assertTrue(printed.matches("(?s).*(You obtained \"The World\".* 16|Failed!.* 12).0 effects \\[] hand 2 .* hand 1 .*"));
 	}
 
 	@Test
@@ -52,6 +54,7 @@ class JobsTest {
 		assertEquals("The_World", vars(mc.f_91074_).stand);
 		assertTrue(run("/setstand Nobody false\n/setstand Dev maybe\n/setstand Dev false").matches("(?s)error.*error.*Invalid boolean.*"));
 		assertEquals("None", vars(mc.f_91074_).stand);
+		assertThrows(CommandSyntaxException.class, () -> Main.commands.execute("setstand Dev true", new CommandSourceStack(mc.serverPlayer, 0)));
 	}
 
 	@Test
@@ -77,7 +80,7 @@ class JobsTest {
 	}
 
 	String stopTime() {
-		return run("/setstand Dev true\nkey F\nsummon jojostands:the_pocket 15 64 25\nkey K\ntick 20");
+		return run("/setstand Dev true\ntp 0 64 0\nkey F\nsummon jojostands:the_pocket 5 64 -5\nkey K\ntick 20");
 	}
 
 	@Test
@@ -86,7 +89,7 @@ class JobsTest {
 		mc.serverPlayer.f_19853_.entities.get(2).m_6021_(18, 64, 25);
 		String status = run("tp 12 64 20\ntick\nkey K\nstatus");
 		assertTrue(status.contains("Dev at (12.00, 64.00, 20.00) yaw 0.0 health 20.0 effects [jojostands:timecooldow_2 179, jojostands:timestop 79"));
-		assertTrue(status.contains("pocket at (15.00, 64.00, 25.00) yaw 0.0 health 20.0 effects [jojostands:timestop 79, minecraft:slow"));
+		assertTrue(status.contains("pocket at (5.00, 64.00, -5.00) yaw 0.0 health 20.0 effects [jojostands:timestop 79, minecraft:slow"));
 	}
 
 	@Test

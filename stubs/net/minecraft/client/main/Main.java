@@ -15,7 +15,7 @@ import net.minecraft.client.renderer.entity.*;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.*;
-import net.minecraft.world.InteractionHand;
+import net.minecraft.world.*;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
@@ -91,9 +91,7 @@ public class Main {
 				}
 				case "give" -> player.m_150109_().f_35974_[0] = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[1])), a.length > 2 ? (int) at[1] : 1);
 				case "use" -> {
-					if (a.length > 1)
-						player.m_21205_().m_41720_().m_6225_(new UseOnContext(player));
-					else
+					if (a.length < 2 || player.m_21205_().m_41720_().m_6225_(new UseOnContext(player)) == InteractionResult.PASS)
 						player.m_21205_().m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
 				}
 				case "summon" -> {
@@ -109,7 +107,7 @@ public class Main {
 					}
 				}
 				case "status" -> status(player);
-				default -> commands.execute(line.replaceFirst("^/", ""), new CommandSourceStack(player));
+				default -> commands.execute(line.replaceFirst("^/", ""), new CommandSourceStack(player, 4));
 			}
 		} catch (Exception e) {
 			System.out.println("error: " + e);

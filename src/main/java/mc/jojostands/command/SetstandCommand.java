@@ -18,7 +18,7 @@ public class SetstandCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register(Commands.m_82127_("setstand")
+				.register(Commands.m_82127_("setstand").requires(s -> s.m_6761_(2))
 						.then(Commands.m_82129_("name", EntityArgument.m_91466_()).then(Commands.m_82129_("naew", BoolArgumentType.bool()).executes((arguments) -> {
 							ServerLevel world = arguments.getSource().m_81372_();
 							double x = arguments.getSource().m_81371_().m_7096_();
@@ -28,6 +28,7 @@ public class SetstandCommand {
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
 							entity.m_6350_();
+							EntityArgument.m_91452_(arguments, "name");
 							SetstandworldProcedure.execute(arguments);
 							return 0;
 						}))));

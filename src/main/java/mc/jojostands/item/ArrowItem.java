@@ -49,6 +49,6 @@ public class ArrowItem extends Item {
 		// If the context has no player, the procedure's null check makes this a no-op.
 		Player entity = context.m_43723_();
 		ArrowPlayerFinishesUsingItemProcedure.execute(entity);
-		return retval;
+		return InteractionResult.f_19068_;
 	}
 }

@@ -31,10 +31,8 @@ public class TimestopOnEffectActiveTickProcedure {
 					.sorted(Comparator.comparingDouble(candidate -> candidate.m_20238_(center))).collect(Collectors.toList());
 			// Hold nearby entities at their stored position while time is stopped
 			for (Entity entityiterator : foundEntities) {
-				// An entity is held only if all three stored values are above 0; one zero or
-				// negative value leaves it free.
-				if (((entityiterator.getPersistentData().m_128459_("xz")) > 0 && (entityiterator.getPersistentData().m_128459_("yz")) > 0
-						&& (entityiterator.getPersistentData().m_128459_("zz")) > 0)) {
+				// An entity is held only if its place was stored.
+				if (entityiterator.getPersistentData().m_128441_("xz")) {
 					// The entity gets a zero vector, then goes back to the stored xz, yz, zz on
 					// every tick.
 					entityiterator.m_20256_(new Vec3(0, 0, 0));
