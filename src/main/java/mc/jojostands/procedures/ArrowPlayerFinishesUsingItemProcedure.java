@@ -33,7 +33,7 @@ public class ArrowPlayerFinishesUsingItemProcedure {
 							capability.stand = "The_World";
 							capability.syncPlayerVariables(entity);
 						});
-				entity.m_6469_(DamageSource.f_19318_, (float) 4);
+				entity.m_6469_(DamageSource.f_19318_, 4);
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent("You obtained \"The World\""), false);
 			} else {
@@ -42,7 +42,7 @@ public class ArrowPlayerFinishesUsingItemProcedure {
 					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1,
 							_player.f_36095_.m_39730_());
 				}
-				entity.m_6469_(DamageSource.f_19318_, (float) 8);
+				entity.m_6469_(DamageSource.f_19318_, 8);
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent("Failed!"), false);
 			}

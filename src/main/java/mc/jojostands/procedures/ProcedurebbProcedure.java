@@ -65,7 +65,7 @@ public class ProcedurebbProcedure {
 			Vec3 _center = new Vec3(x, y, z);
 			List<Entity> _entfound = world
 					.m_6443_(Entity.class,
-							new AABB(_center, _center).m_82400_((double) 5), e -> true)
+							new AABB(_center, _center).m_82400_(5), e -> true)
 					.stream().sorted(Comparator.comparingDouble((Entity _entcnd) -> _entcnd.m_20238_(_center)))
 					.collect(Collectors.toList());
 			for (Entity entityiterator : _entfound) {

@@ -29,7 +29,7 @@ public class TheWorldOnEntityTickUpdateProcedure {
 				&& ((entity instanceof TamableAnimal tamable) ? tamable.m_142480_() : null) instanceof LivingEntity) {
 			owner = entity instanceof TamableAnimal tamable ? tamable.m_142480_() : null;
 			// Keep the stand beside its owner, matching the owner's rotation; the offset side flips while barraging
-			if (!((JojostandsModVariables.PlayerVariables) (entity instanceof TamableAnimal tamable ? tamable.m_142480_() : null)
+			if (!((entity instanceof TamableAnimal tamable ? tamable.m_142480_() : null)
 					.getCapability(JojostandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new JojostandsModVariables.PlayerVariables())).barrage) {
 
@@ -115,7 +115,7 @@ public class TheWorldOnEntityTickUpdateProcedure {
 						player.f_8906_.m_9774_(owner.m_20185_() - 0.5, owner.m_20186_() + 0.5, owner.m_20189_() - 0.5, entityRef1.m_146908_(),
 								entityRef1.m_146909_());
 				}
-			} else if (((JojostandsModVariables.PlayerVariables) (entity instanceof TamableAnimal tamable ? tamable.m_142480_() : null)
+			} else if (((entity instanceof TamableAnimal tamable ? tamable.m_142480_() : null)
 					.getCapability(JojostandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new JojostandsModVariables.PlayerVariables())).barrage) {
 

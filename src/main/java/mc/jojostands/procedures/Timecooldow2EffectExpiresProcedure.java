@@ -14,8 +14,8 @@ public class Timecooldow2EffectExpiresProcedure {
 		{
 			boolean _setval = (false);
 			entity.getCapability(JojostandsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((JojostandsModVariables.PlayerVariables) capability).barrage = _setval;
-				((JojostandsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.barrage = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -19,7 +19,7 @@ public class TimestopOnEffectActiveTickProcedure {
 			return;
 		// Nothing is held when the holder's stand string equals "The_World" or when the holder is
 		// a TheWorldEntity.
-		if (!((JojostandsModVariables.PlayerVariables) entity.getCapability(JojostandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if (!(entity.getCapability(JojostandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new JojostandsModVariables.PlayerVariables())).stand.equals("The_World")
 				&& !(entity instanceof TheWorldEntity)) {
 			Vec3 center = new Vec3(x, y, z);

@@ -2,7 +2,6 @@ package mc.jojostands.procedures;
 
 import mc.jojostands.init.JojostandsModMobEffects;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -14,7 +13,7 @@ public class Zaworldo2Procedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_((MobEffect) JojostandsModMobEffects.TIMESTOP.get()))) {
+		if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(JojostandsModMobEffects.TIMESTOP.get()))) {
 			return true;
 		}
 		return false;
