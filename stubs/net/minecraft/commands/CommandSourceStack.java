@@ -3,7 +3,6 @@ package net.minecraft.commands;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
 	Entity entity;
@@ -14,6 +13,4 @@ public class CommandSourceStack {
 	}
 	public boolean m_6761_(int level) { return this.level >= level; }
 	public ServerLevel m_81372_() { return (ServerLevel) entity.f_19853_; }
-	public Vec3 m_81371_() { return entity.m_20182_(); }
-	public Entity m_81373_() { return entity; }
 }

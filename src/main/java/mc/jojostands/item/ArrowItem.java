@@ -35,17 +35,12 @@ public class ArrowItem extends Item {
 		// The parent's result is returned unchanged, so the procedure never alters the interaction
 		// result.
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		ItemStack itemstack = ar.m_19095_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		ArrowPlayerFinishesUsingItemProcedure.execute(entity);
 		return ar;
 	}
 
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
-		InteractionResult retval = super.m_6225_(context);
 		// If the context has no player, the procedure's null check makes this a no-op.
 		Player entity = context.m_43723_();
 		ArrowPlayerFinishesUsingItemProcedure.execute(entity);

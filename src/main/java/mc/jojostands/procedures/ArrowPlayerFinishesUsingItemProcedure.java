@@ -7,7 +7,6 @@ import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 
 public class ArrowPlayerFinishesUsingItemProcedure {
 
@@ -22,10 +21,9 @@ public class ArrowPlayerFinishesUsingItemProcedure {
 			// synced, and 4 damage is dealt.
 			if (Math.random() < 0.7) {
 				if (entity instanceof Player _player) {
-					ItemStack _stktoremove = new ItemStack(JojostandsModItems.ARROW.get());
 					// Removes at most one stack entry matching by item type only, so arrows with
 					// any tag count.
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1,
+					_player.m_150109_().m_36022_(p -> JojostandsModItems.ARROW.get() == p.m_41720_(), 1,
 							_player.f_36095_.m_39730_());
 				}
 				entity.getCapability(JojostandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -38,8 +36,7 @@ public class ArrowPlayerFinishesUsingItemProcedure {
 					_player.m_5661_(new TextComponent("You obtained \"The World\""), false);
 			} else {
 				if (entity instanceof Player _player) {
-					ItemStack _stktoremove = new ItemStack(JojostandsModItems.ARROW.get());
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1,
+					_player.m_150109_().m_36022_(p -> JojostandsModItems.ARROW.get() == p.m_41720_(), 1,
 							_player.f_36095_.m_39730_());
 				}
 				entity.m_6469_(DamageSource.f_19318_, 8);

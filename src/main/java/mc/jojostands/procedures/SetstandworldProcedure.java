@@ -16,8 +16,7 @@ public class SetstandworldProcedure {
 	 * resolved again for the sync call.
 	 */
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
-		// A boolean argument is always true or false, so exactly one branch runs.
-		if (BoolArgumentType.getBool(arguments, "naew") == true) {
+		if (BoolArgumentType.getBool(arguments, "naew")) {
 			new Object() {
 				public Entity getEntity() {
 					try {
@@ -44,7 +43,7 @@ public class SetstandworldProcedure {
 							}
 						}.getEntity());
 					});
-		} else if (BoolArgumentType.getBool(arguments, "naew") == false) {
+		} else {
 			new Object() {
 				public Entity getEntity() {
 					try {

@@ -29,8 +29,7 @@ public class TheWorldOnEntityTickUpdateProcedure {
 				&& ((entity instanceof TamableAnimal tamable) ? tamable.m_142480_() : null) instanceof LivingEntity) {
 			owner = entity instanceof TamableAnimal tamable ? tamable.m_142480_() : null;
 			// Keep the stand beside its owner, matching the owner's rotation; the offset side flips while barraging
-			if (!((entity instanceof TamableAnimal tamable ? tamable.m_142480_() : null)
-					.getCapability(JojostandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if (!(owner.getCapability(JojostandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new JojostandsModVariables.PlayerVariables())).barrage) {
 
 				// Only the four horizontal directions are handled; any other value from m_6350_
@@ -115,9 +114,7 @@ public class TheWorldOnEntityTickUpdateProcedure {
 						player.f_8906_.m_9774_(owner.m_20185_() - 0.5, owner.m_20186_() + 0.5, owner.m_20189_() - 0.5, entityRef1.m_146908_(),
 								entityRef1.m_146909_());
 				}
-			} else if (((entity instanceof TamableAnimal tamable ? tamable.m_142480_() : null)
-					.getCapability(JojostandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new JojostandsModVariables.PlayerVariables())).barrage) {
+			} else {
 
 				// While barraging the signs flip: north and west take -0.5 and south and east take
 				// +0.5, so the stand moves to the opposite diagonal.

@@ -11,12 +11,9 @@ public class Timecooldow2EffectExpiresProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			boolean _setval = (false);
-			entity.getCapability(JojostandsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.barrage = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(JojostandsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.barrage = false;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

@@ -70,18 +70,18 @@ public class MassiveScreen extends AbstractContainerScreen<MassiveMenu> {
 
 	@Override
 	protected void m_7027_(PoseStack ms, int mouseX, int mouseY) {
-		this.f_96547_.m_92883_(ms, "" + "XP: " + (int) (entity.getCapability(JojostandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		this.f_96547_.m_92883_(ms, "XP: " + (int) (entity.getCapability(JojostandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new JojostandsModVariables.PlayerVariables())).xp + "/" + (int) (entity.getCapability(JojostandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new JojostandsModVariables.PlayerVariables())).neededxp, 86, 58, -3355444);
-		this.f_96547_.m_92883_(ms, "" + "Type: " + (entity.getCapability(JojostandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		this.f_96547_.m_92883_(ms, "Type: " + (entity.getCapability(JojostandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new JojostandsModVariables.PlayerVariables())).type, 85, 68, -3355444);
-		this.f_96547_.m_92883_(ms, "" + "Name: " + (entity.getCapability(JojostandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		this.f_96547_.m_92883_(ms, "Name: " + (entity.getCapability(JojostandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new JojostandsModVariables.PlayerVariables())).name, 86, 28, -3355444);
-		this.f_96547_.m_92883_(ms, "" + "Rank: " + (entity.getCapability(JojostandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		this.f_96547_.m_92883_(ms, "Rank: " + (entity.getCapability(JojostandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new JojostandsModVariables.PlayerVariables())).rank, 86, 38, -3355444);
-		this.f_96547_.m_92883_(ms, "" + "Level: " + (int) (entity.getCapability(JojostandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		this.f_96547_.m_92883_(ms, "Level: " + (int) (entity.getCapability(JojostandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new JojostandsModVariables.PlayerVariables())).level, 86, 48, -3355444);
-		this.f_96547_.m_92883_(ms, "" + "Stand: " + (entity.getCapability(JojostandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		this.f_96547_.m_92883_(ms, "Stand: " + (entity.getCapability(JojostandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new JojostandsModVariables.PlayerVariables())).stand, 85, 80, -3355444);
 	}
 
