@@ -1,6 +1,6 @@
 package mc.jojostands.potion;
 
-import mc.jojostands.procedures.ProcedurebbProcedure;
+import mc.jojostands.procedures.TimestopFreezeProcedure;
 import mc.jojostands.procedures.TimestopEffectStartedappliedProcedure;
 import mc.jojostands.procedures.TimestopOnEffectActiveTickProcedure;
 
@@ -22,7 +22,7 @@ public class TimestopMobEffect extends MobEffect {
 	@Override
 	public void m_6742_(LivingEntity entity, int amplifier) {
 		TimestopOnEffectActiveTickProcedure.execute(entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
-		ProcedurebbProcedure.execute(entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+		TimestopFreezeProcedure.execute(entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 	}
 
 	@Override

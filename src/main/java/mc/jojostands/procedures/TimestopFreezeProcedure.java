@@ -28,7 +28,7 @@ import net.minecraft.world.phys.Vec3;
  * Freezes the given entity unless its stand is "The_World", and, for a player caller, nearby
  * projectiles and dropped items.
  */
-public class ProcedurebbProcedure {
+public class TimestopFreezeProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
@@ -62,13 +62,13 @@ public class ProcedurebbProcedure {
 		{
 			// A zero-size box grown by 5 each way. Centre (0, 64, 0) gives (-5, 59, -5) to (5, 69,
 			// 5), nearest first.
-			Vec3 _center = new Vec3(x, y, z);
-			List<Entity> _entfound = world
+			Vec3 center = new Vec3(x, y, z);
+			List<Entity> foundEntities = world
 					.m_6443_(Entity.class,
-							new AABB(_center, _center).m_82400_(5), e -> true)
-					.stream().sorted(Comparator.comparingDouble((Entity _entcnd) -> _entcnd.m_20238_(_center)))
+							new AABB(center, center).m_82400_(5), e -> true)
+					.stream().sorted(Comparator.comparingDouble((Entity candidate) -> candidate.m_20238_(center)))
 					.collect(Collectors.toList());
-			for (Entity entityiterator : _entfound) {
+			for (Entity entityiterator : foundEntities) {
 				if ((entityiterator instanceof Arrow || entityiterator instanceof SpectralArrow
 						|| entityiterator instanceof LargeFireball || entityiterator instanceof ItemEntity
 						|| entityiterator instanceof SmallFireball || entityiterator instanceof DragonFireball)
