@@ -39,9 +39,6 @@ public class TimestopFreezeProcedure {
 				&& entity instanceof FlyingMob
 				&& entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JojostandsModMobEffects.TIMESTOP.get())) {
 			entity.m_20256_(new Vec3(0, 0, 0));
-			entity.m_20256_(new Vec3(0, 0, 0));
-			entity.m_20256_(new Vec3(0, 0, 0));
-			entity.m_20256_(new Vec3(0, 0, 0));
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 3, 1, false, false));
 		} else if (!((entity.getCapability(JojostandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -86,7 +83,6 @@ public class TimestopFreezeProcedure {
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 10, 255, false, false));
 					if (entityiterator instanceof LivingEntity _entity)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 5, 255, false, false));
-					entityiterator.m_20256_(new Vec3(0, 0, 0));
 					entityiterator.m_20256_(new Vec3(0, 0, 0));
 					entityiterator.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3(0.25, 0.05, 0.25));
 					if (entityiterator instanceof LivingEntity _entity)
