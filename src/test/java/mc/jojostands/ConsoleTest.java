@@ -13,8 +13,8 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.world.entity.Entity;
 import org.junit.jupiter.api.*;
 
-/** Each job through the console start. */
-class JobsTest {
+/** Each feature of the mod through the console start. */
+class ConsoleTest {
 	Minecraft mc = Minecraft.m_91087_();
 
 	@BeforeEach
