@@ -4,7 +4,6 @@ import mc.jojostands.client.renderer.KnifeRenderer;
 import mc.jojostands.client.renderer.ThePocketRenderer;
 import mc.jojostands.client.renderer.TheWorldRenderer;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
